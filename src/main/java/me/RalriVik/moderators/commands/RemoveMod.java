@@ -41,12 +41,12 @@ public class RemoveMod implements CommandExecutor {
 					+ "The Player " + ChatColor.GOLD + args[0]
 					+ ChatColor.GREEN
 					+ " has been removed from the list of moderators!");
+			return true;
 		} else {
 			sender.sendMessage(ChatColor.RED
 					+ "You do not have the permissions!");
 		}
-		// Every path, even a successful removal, returns false, so Bukkit also sends the command's
-		// usage text.
+		// A refused command returns false, so Bukkit also sends the command's usage text.
 		return false;
 	}
 }

@@ -26,10 +26,11 @@ public class SaveModList implements CommandExecutor {
 			this.plugin.modedPlayers.save();
 			sender.sendMessage(ChatColor.WHITE + "[" + ChatColor.GOLD + "MODMANAGER" +
 					ChatColor.WHITE + "] " + ChatColor.GREEN + "The mod file has been saved!");
+			return true;
 		} else {
 			sender.sendMessage(ChatColor.RED + "You do not have the permissions!");
 		}
-		// Returns false on success too, so Bukkit also sends the command's usage text.
+		// A refused command returns false, so Bukkit also sends the command's usage text.
 		return false;
 	}
 }
