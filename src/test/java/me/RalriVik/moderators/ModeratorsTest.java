@@ -47,8 +47,8 @@ public class ModeratorsTest implements Player {
 	}
 
 	private void enable(String... names) throws Exception {
-		Files.createDirectories(this.file().getParent());
 		if (names.length > 0) {
+			Files.createDirectories(this.file().getParent());
 			Files.write(this.file(), Arrays.asList(names));
 		}
 		this.plugin = (Moderators) Server.enable(this.folder.getRoot());

@@ -21,8 +21,9 @@ public class ListStore {
 		}
 		try {
 			for (String line : Files.readAllLines(this.file.toPath())) {
-				if (!line.trim().isEmpty()) {
-					this.add(line.trim());
+				line = line.trim();
+				if (!line.isEmpty()) {
+					this.add(line);
 				}
 			}
 		} catch (IOException e) {
