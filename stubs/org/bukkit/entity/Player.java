@@ -1,9 +1,7 @@
-// Stand-in for Bukkit's Player: a command sender that holds permissions.
+// Stand-in for Bukkit's Player: a command sender in the game.
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;
 
 public interface Player extends CommandSender {
-
-	public boolean hasPermission(String name);
 }

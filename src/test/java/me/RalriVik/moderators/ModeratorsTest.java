@@ -15,12 +15,13 @@ import java.util.logging.SimpleFormatter;
 import java.util.logging.StreamHandler;
 
 import org.bukkit.Server;
-import org.bukkit.entity.Player;
+import org.bukkit.command.CommandSender;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-public class ModeratorsTest implements Player {
+// The test sends the commands as the server console does: a sender that is no Player.
+public class ModeratorsTest implements CommandSender {
 
 	private static final String TAG = "§f[§6MODMANAGER§f] ";
 	private static final String NO = "§cYou do not have the permissions!";

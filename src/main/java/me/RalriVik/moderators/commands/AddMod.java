@@ -6,7 +6,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class AddMod implements CommandExecutor {
 
@@ -18,9 +17,7 @@ public class AddMod implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		// The sender is treated as a player for the permission check.
-		Player player = (Player) sender;
-		if (!player.hasPermission("moderatormanager.addmod")) {
+		if (!sender.hasPermission("moderatormanager.addmod")) {
 			sender.sendMessage(ChatColor.RED + "You do not have the permissions!");
 			// Returning false makes Bukkit also show the command's usage text from the plugin
 			// description.

@@ -6,7 +6,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class RemoveMod implements CommandExecutor {
 
@@ -18,10 +17,9 @@ public class RemoveMod implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		Player player = (Player) sender;
 		// Needs the "moderatormanager.removemod" permission; the usage and removal steps run only
 		// inside this check.
-		if (player.hasPermission("moderatormanager.removemod")) {
+		if (sender.hasPermission("moderatormanager.removemod")) {
 			if (args.length != 1) {
 				sender.sendMessage(ChatColor.WHITE
 						+ "["

@@ -7,7 +7,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class SaveModList implements CommandExecutor {
 
@@ -20,9 +19,8 @@ public class SaveModList implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		Player player = (Player) sender;
 		// Needs the "moderatormanager.save" permission; the save runs only when it is held.
-		if (player.hasPermission("moderatormanager.save")) {
+		if (sender.hasPermission("moderatormanager.save")) {
 			this.plugin.modedPlayers.save();
 			sender.sendMessage(ChatColor.WHITE + "[" + ChatColor.GOLD + "MODMANAGER" +
 					ChatColor.WHITE + "] " + ChatColor.GREEN + "The mod file has been saved!");
